@@ -189,12 +189,14 @@ public class MainActivityTest {
         RecyclerView list = ringtoneList(open(R.id.txt_ringtone, ActivityTelralioRingtone.class));
         assertEquals(RINGTONES.length, list.getAdapter().getItemCount());
         assertEquals("telralio2", ((TextView) row(list, 1).findViewById(R.id.txt_ringtone_name)).getText().toString());
+        AdapterRingtone adapter = (AdapterRingtone) list.getAdapter();
         row(list, 1).performClick();
-        MediaPlayer player = ((AdapterRingtone) list.getAdapter()).mediaPlayer;
+        MediaPlayer player = adapter.mediaPlayer;
         assertEquals(source(R.raw.telralio2), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
         row(list, 1).performClick();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertNull(adapter.mediaPlayer);
     }
 
     @Test

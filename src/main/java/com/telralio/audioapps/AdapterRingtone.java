@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Shows each entry of ringtones, a raw resource id, as one row with its name. Tapping a row plays
  * it, tapping the row that is playing stops it, tapping another switches to that one.
  */
-public class AdapterRingtone extends RecyclerView.Adapter<AdapterRingtone.Viewholder1>{
+public class AdapterRingtone extends RecyclerView.Adapter<AdapterRingtone.ViewHolder>{
     Context context;
     ArrayList<Integer> ringtones;
     MediaPlayer mediaPlayer;
@@ -29,12 +29,12 @@ public class AdapterRingtone extends RecyclerView.Adapter<AdapterRingtone.Viewho
 
     @NonNull
     @Override
-    public Viewholder1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Viewholder1(LayoutInflater.from(context).inflate(R.layout.adapter_ringtone, parent,false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_ringtone, parent,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Viewholder1 holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         int ringtone=ringtones.get(position);
         holder.txt_ringtone_name.setText(context.getResources().getResourceEntryName(ringtone));
         holder.itemView.setOnClickListener(view -> {
@@ -64,9 +64,9 @@ public class AdapterRingtone extends RecyclerView.Adapter<AdapterRingtone.Viewho
         playing=0;
     }
 
-    public static class  Viewholder1 extends RecyclerView.ViewHolder{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         TextView txt_ringtone_name;
-        public Viewholder1(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             txt_ringtone_name=itemView.findViewById(R.id.txt_ringtone_name);
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Shows each entry of images, an asset file name, as one image tile. The list is kept by
  * reference, so the caller's edits appear only after a notify call.
  */
-public class AdapterWallpaper extends RecyclerView.Adapter<AdapterWallpaper.Viewholder1>{
+public class AdapterWallpaper extends RecyclerView.Adapter<AdapterWallpaper.ViewHolder>{
     Context context;
     ArrayList<String> images;
 
@@ -29,13 +29,13 @@ public class AdapterWallpaper extends RecyclerView.Adapter<AdapterWallpaper.View
 
     @NonNull
     @Override
-    public Viewholder1 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        return new Viewholder1(LayoutInflater.from(context).inflate(R.layout.adapter_imageview, parent,false));
+        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_imageview, parent,false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull Viewholder1 holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         Glide.with(context).load(Uri.parse("file:///android_asset/"+images.get(position))).into(holder.iv_image);
     }
 
@@ -44,9 +44,9 @@ public class AdapterWallpaper extends RecyclerView.Adapter<AdapterWallpaper.View
         return images.size();
     }
 
-    public static class  Viewholder1 extends RecyclerView.ViewHolder{
+    public static class ViewHolder extends RecyclerView.ViewHolder{
         ImageView iv_image;
-        public Viewholder1(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             iv_image=itemView.findViewById(R.id.iv_image);
         }

@@ -121,8 +121,7 @@ public class MainActivity extends AppCompatActivity {
             dialog.cancel();
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // The "package" URI with this package name opens this app's own details page.
-            Uri uri = Uri.fromParts("package", getPackageName(), null);
-            intent.setData(uri);
+            intent.setData(Uri.fromParts("package", getPackageName(), null));
             startActivityForResult(intent, 101);
         });
         builder.setNegativeButton("Cancel", (dialog, which) -> dialog.cancel());
